@@ -43,7 +43,7 @@ public class UnityAdsExt extends AndroidViewComponent {
 
     private Activity activity;
     private View view;
-    private final UnityAdsExt.UnityAdsListener unityadListener;
+    private final UnityAdsListener unityadListener;
     private Context context;
 
     public UnityAdsExt(ComponentContainer container) {
@@ -54,7 +54,7 @@ public class UnityAdsExt extends AndroidViewComponent {
         context = container.$context();
         // One listener per component, created once; every SDK callback reaches the blocks only
         // through it.
-        unityadListener = new UnityAdsExt.UnityAdsListener();
+        unityadListener = new UnityAdsListener();
     }
 
     @Override
